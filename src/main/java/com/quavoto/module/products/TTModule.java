@@ -58,11 +58,11 @@ public class TTModule extends com.quavoto.plugins.module.products.Module {
         super.doApplicationOnCreate(app);
         // The SDK is initialised here, before any ad native is created in getAdNative.
         TTAdSdk.init(app, buildConfig(app));
-        // A missing key reads as "0", so only an explicit "1" changes the full-screen video
-        // orientation.
+        // A missing key reads as "0", so only an explicit "1" asks for horizontal (2) full-screen
+        // video instead of vertical (1).
         String splashland = PropertyHelper.readConfig(app, "adSplashLand", "0");
         if ("1".equals(splashland)) {
-            orientation = 0;
+            orientation = 2;
         }
     }
 
@@ -221,11 +221,10 @@ public class TTModule extends com.quavoto.plugins.module.products.Module {
                         playOver = rewardVerify;
                     }
 
-                    // A skip reports failure here, and the close that follows reports it again
-                    // because playOver stays false.
+                    // A skip leaves playOver false, so the close that follows reports the failure.
                     @Override
                     public void onSkippedVideo() {
-                        onAdPlayFail(data, "");
+                        println("onSkippedVideo");
                     }
                 });
                 ad.setDownloadListener(new TTAppDownloadListener() {
