@@ -37,8 +37,8 @@ public class TTModule extends com.quavoto.plugins.module.products.Module {
     private boolean disliked = false;
     private int orientation = 1;
     private static TTModule _instance = null;
-    private long startTime1 = 0;
-    private long startTime = 0;
+    private long interStartTime = 0;
+    private long bannerStartTime = 0;
 
     private TTModule() {
     }
@@ -288,7 +288,7 @@ public class TTModule extends com.quavoto.plugins.module.products.Module {
                 }
                 TTNativeExpressAd mTTAdInter = adList.get(0);
                 interBindAdListener(mTTAdInter, data);
-                startTime1 = System.currentTimeMillis();
+                interStartTime = System.currentTimeMillis();
                 mTTAdInter.render();
                 // Success is reported right after render() is requested, before onRenderSuccess or
                 // onRenderFail arrives.
@@ -316,15 +316,14 @@ public class TTModule extends com.quavoto.plugins.module.products.Module {
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                // Elapsed time since the matching render() call, for logging only; interstitials
-                // use startTime1 and banners use startTime.
-                Log.e("ExpressView", "render fail:" + (System.currentTimeMillis() - startTime1));
+                // Elapsed time since the matching render() call, for logging only.
+                Log.e("ExpressView", "render fail:" + (System.currentTimeMillis() - interStartTime));
                 onAdPlayFail(data, msg);
             }
 
             @Override
             public void onRenderSuccess(View view, float width, float height) {
-                Log.e("ExpressView", "render suc:" + (System.currentTimeMillis() - startTime1));
+                Log.e("ExpressView", "render suc:" + (System.currentTimeMillis() - interStartTime));
             }
         });
         // 下载类广告才设置下载监听
@@ -385,7 +384,7 @@ public class TTModule extends com.quavoto.plugins.module.products.Module {
                 }
                 TTNativeExpressAd mTTAd = list.get(0);
                 bindAdListener(mTTAd, data);
-                startTime = System.currentTimeMillis();
+                bannerStartTime = System.currentTimeMillis();
                 mTTAd.render();
                 // The banner is reported loaded before rendering finishes; its view is stored only
                 // later, in onRenderSuccess.
@@ -408,12 +407,12 @@ public class TTModule extends com.quavoto.plugins.module.products.Module {
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                Log.e("ExpressView", "render fail:" + (System.currentTimeMillis() - startTime));
+                Log.e("ExpressView", "render fail:" + (System.currentTimeMillis() - bannerStartTime));
             }
 
             @Override
             public void onRenderSuccess(View view, float width, float height) {
-                Log.e("ExpressView", "render suc:" + (System.currentTimeMillis() - startTime));
+                Log.e("ExpressView", "render suc:" + (System.currentTimeMillis() - bannerStartTime));
                 if (data != null) {
                     // The rendered View is stored, not the ad object; doPlayBannerAd casts the
                     // stored value back to View.
