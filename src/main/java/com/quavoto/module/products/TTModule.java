@@ -464,7 +464,7 @@ public class TTModule extends com.quavoto.plugins.module.products.Module {
                 createBannerAd(data);
                 break;
             case FullVideo:
-                creatFullVideo(data);
+                createFullVideoAd(data);
                 break;
         }
     }
@@ -634,7 +634,7 @@ public class TTModule extends com.quavoto.plugins.module.products.Module {
         return true;
     }
 
-    private void creatFullVideo(ControlItem data) {
+    private void createFullVideoAd(ControlItem data) {
         DisplayMetrics dm = Tools.getScreenSize();
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(data.mUnitParam)
