@@ -155,7 +155,7 @@ public class TTModule extends com.quavoto.plugins.module.products.Module {
                 .setUserID("")//用户id,必传参数
                 .setOrientation(dm.widthPixels > dm.heightPixels ? 2 : 1)//必填参数，期望视频的播放方向：TTAdConstants.HORIZONTAL 或 TTAdConstants.VERTICAL
                 .build();
-        //step5:请求广告，对请求回调的广告作渲染处理
+        //请求广告，对请求回调的广告作渲染处理
         getAdNative().loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
